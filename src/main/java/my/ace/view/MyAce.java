@@ -72,5 +72,5 @@ public class MyAce extends RelativeLayout {
      */
     public static int rate = 3;
     public static int rate2 = 4;
-    public static boolean isINIT = false; 
+    public static volatile boolean isINIT = false; 
 }
